@@ -77,7 +77,8 @@ public void FinishUpdate()
 
 public void Fail(String why)
 {
-	Main.render.status = why;
+	if (!problem)
+		Main.render.status = why;
 	problem = true;
 }
 
