@@ -9,7 +9,7 @@ public class DemoLauncher {
 		try {
 			Runtime.getRuntime().exec("java -jar f.jar");
 		}
-		catch (Exception e) {}
+		catch (Exception e) {e.printStackTrace();}
 	}
 
 }

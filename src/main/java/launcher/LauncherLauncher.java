@@ -9,7 +9,7 @@ public class LauncherLauncher {
 		try {
 			Runtime.getRuntime().exec("java -Dorg.lwjgl.opengl.Window.undecorated=true -jar l.jar");
 		}
-		catch (Exception e) {}
+		catch (Exception e) {e.printStackTrace();}
 	}
 
 }

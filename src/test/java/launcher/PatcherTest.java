@@ -16,7 +16,7 @@ public class PatcherTest {
 	HttpServer Serve(String version) throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
 		server.createContext("/", x -> {
-			try {Thread.sleep(200);} catch (InterruptedException e) {}
+			try {Thread.sleep(200);} catch (Exception e) {}
 			x.sendResponseHeaders(200, 0);
 			x.getResponseBody().write(version.getBytes());
 			x.close();
