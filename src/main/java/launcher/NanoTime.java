@@ -79,8 +79,7 @@ public void DoStuff()
 	//if there was a problem, die.
 	if (Main.patcher.problem == true)
 	{
-		Idle i = new Idle();
-		i.start();
+		new Idle().start();
 	}
 	
 	
